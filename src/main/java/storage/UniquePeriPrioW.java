@@ -12,8 +12,8 @@ public class UniquePeriPrioW extends PeripheralStuffWriter {
             if (next.Data.equals(storedValue)) {
                 if (next.Value > value) {
                     next.Value = value;
-                    queue.offer(new Data(next.Data, value));
                     queue.remove(next);
+                    queue.offer(new Data(next.Data, value));
                 }
                 return;
             }
