@@ -10,24 +10,13 @@ import org.junit.jupiter.api.io.TempDir;
 class PeripheralStuffWriterTest {
 
     @Test
-    void handsOutLowestValueFirst() {
-        PeripheralStuffWriter writer = new PeripheralStuffWriter("unused");
-        writer.storeValues(3, "c");
-        writer.storeValues(1, "a");
-        writer.storeValues(2, "b");
-        assertEquals("a", writer.peek());
-        assertEquals("a", writer.top());
-        assertEquals("b", writer.top());
-        assertEquals("c", writer.top());
-    }
-
-    @Test
-    void readsBackWhatItWrote(@TempDir Path folder) {
+    void handsOutLowestValueFirstAndReadsBackWhatItWrote(@TempDir Path folder) {
         String file = folder.resolve("queue").toString();
         PeripheralStuffWriter writer = new PeripheralStuffWriter(file);
         writer.storeValues(2, "two");
         writer.storeValues(-1, "minus one");
         writer.storeValues(7, "seven");
+        assertEquals("minus one", writer.peek());
         writer.writeUpFile();
 
         PeripheralStuffWriter reader = new PeripheralStuffWriter(file);
