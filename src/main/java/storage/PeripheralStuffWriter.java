@@ -45,12 +45,12 @@ public class PeripheralStuffWriter implements PeripheralPrioriyQueue {
 
     @Override
     public String peek() {
-        return queue.peek().Data;
+        return queue.isEmpty() ? null : queue.peek().Data;
     }
 
     @Override
     public String top() {
-        return queue.poll().Data;
+        return queue.isEmpty() ? null : queue.poll().Data;
     }
 
     public void writeUpFile() {

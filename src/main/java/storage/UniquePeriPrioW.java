@@ -11,8 +11,8 @@ public class UniquePeriPrioW extends PeripheralStuffWriter {
         for (Data next : queue) {
             if (next.Data.equals(storedValue)) {
                 if (next.Value > value) {
-                    next.Value = value;
                     queue.remove(next);
+                    next.Value = value;
                     queue.offer(new Data(next.Data, value));
                 }
                 return;

@@ -29,8 +29,7 @@ public class stuffWriter implements CredentialStorer {
 
     @Override
     public boolean hasCredentials(String Name, String Pass) {
-        try {
-            FileReader newReader = new FileReader(filename);
+        try (FileReader newReader = new FileReader(filename)) {
             boolean CredentialsCorrect = false;
             while (newReader.ready() && !CredentialsCorrect) {
                 String NextString = getStringUntil(newReader, NameTerminator);
@@ -52,8 +51,7 @@ public class stuffWriter implements CredentialStorer {
 
     @Override
     public boolean hasName(String Name) {
-        try {
-            FileReader newReader = new FileReader(filename);
+        try (FileReader newReader = new FileReader(filename)) {
             boolean CredentialsCorrect = false;
             while (newReader.ready() && !CredentialsCorrect) {
                 String NextString = getStringUntil(newReader, NameTerminator);
