@@ -71,7 +71,6 @@ public class ArrayListBlindStorage<T> {
                 //Write into File
                 FileWriter newWriter = new FileWriter(fileName, false);
                 for (T type : arrayToStore) {
-                    String test = converter.apply(type);
                     newWriter.append(converter.apply(type) + Delimiter);
                 }
                 newWriter.close();
