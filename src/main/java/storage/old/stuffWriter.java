@@ -30,8 +30,7 @@ public class stuffWriter implements CredentialStorer {
     @Override
     public boolean hasCredentials(String Name, String Pass) {
         try (FileReader newReader = new FileReader(filename)) {
-            boolean CredentialsCorrect = false;
-            while (newReader.ready() && !CredentialsCorrect) {
+            while (newReader.ready()) {
                 String NextString = getStringUntil(newReader, NameTerminator);
                 if (Name.equals(NextString)) {
                     NextString = getStringUntil(newReader, PassTerminator);
@@ -42,7 +41,6 @@ public class stuffWriter implements CredentialStorer {
                     getStringUntil(newReader, PassTerminator);//skip
                 }
             }
-            newReader.close();
         } catch (IOException ex) {
             Logger.getLogger(stuffWriter.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -52,15 +50,13 @@ public class stuffWriter implements CredentialStorer {
     @Override
     public boolean hasName(String Name) {
         try (FileReader newReader = new FileReader(filename)) {
-            boolean CredentialsCorrect = false;
-            while (newReader.ready() && !CredentialsCorrect) {
+            while (newReader.ready()) {
                 String NextString = getStringUntil(newReader, NameTerminator);
                 if (Name.equals(NextString)) {
                     return true;
                 }
                 getStringUntil(newReader, PassTerminator);//skip
             }
-            newReader.close();
         } catch (IOException ex) {
             Logger.getLogger(stuffWriter.class.getName()).log(Level.SEVERE, null, ex);
         }
