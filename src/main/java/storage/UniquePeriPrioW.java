@@ -12,7 +12,6 @@ public class UniquePeriPrioW extends PeripheralStuffWriter {
             if (next.Data.equals(storedValue)) {
                 if (next.Value > value) {
                     queue.remove(next);
-                    next.Value = value;
                     queue.offer(new Data(next.Data, value));
                 }
                 return;
