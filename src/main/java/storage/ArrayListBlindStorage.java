@@ -12,10 +12,10 @@ import java.util.logging.Logger;
 
 public class ArrayListBlindStorage<T> {
 
-    public static void main(String[] aergv) throws IOException {
-        FileWriter isuck = new FileWriter("new");
-        isuck.append("hi");
-        isuck.close();
+    public static void main(String[] args) throws IOException {
+        FileWriter writer = new FileWriter("new");
+        writer.append("hi");
+        writer.close();
         ArrayList<Integer> test = new ArrayList<Integer>();
         test.add(5);
         test.add(10);
@@ -26,11 +26,11 @@ public class ArrayListBlindStorage<T> {
                     return Integer.parseInt(k);
                 });
         mine.storeArray(test);
-        ArrayList<Integer> hi = mine.loadArray();
-        System.out.println(hi.get(0));
-        System.out.println(hi.get(1));
-        System.out.println(hi.get(2));
-        System.out.println(hi.get(3));
+        ArrayList<Integer> loaded = mine.loadArray();
+        System.out.println(loaded.get(0));
+        System.out.println(loaded.get(1));
+        System.out.println(loaded.get(2));
+        System.out.println(loaded.get(3));
     }
 
     private static final String Delimiter = "\n";
@@ -57,8 +57,8 @@ public class ArrayListBlindStorage<T> {
         converter = (T t) -> {
             return t.toString();
         };
-        reconverter = (String stringRepresntation) -> {
-            return (T) stringRepresntation;
+        reconverter = (String stringRepresentation) -> {
+            return (T) stringRepresentation;
         };
     }
 
